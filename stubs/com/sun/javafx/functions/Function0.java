@@ -1,0 +1,18 @@
+// Stand-in for the JavaFX 1.3 runtime: a function without arguments, numbered in its object.
+package com.sun.javafx.functions;
+
+import com.sun.javafx.runtime.FXObject;
+
+public class Function0 {
+    private final FXObject object;
+    private final int number;
+
+    public Function0(FXObject object, int number) {
+        this.object = object;
+        this.number = number;
+    }
+
+    public Object invoke() {
+        return object.invoke$(number, null, null, null);
+    }
+}
