@@ -612,7 +612,7 @@ public class Piece extends CustomNode implements FXObject {
                     return;
                 case -6:
                     // Because a first set always fires, this calls onReplace$inCorrectPlace with
-                    // false and gives a new piece the loose look.
+                    // false; create() gives the piece's rectangle the loose look.
                     this.set$inCorrectPlace(false);
                     return;
                 case -3:
@@ -851,6 +851,8 @@ public class Piece extends CustomNode implements FXObject {
                 // is y before x, matching createPiece(posY, posX, ...).
                 Piece.this.set$PieceR(Piece.this.createPiece(Piece.this.get$correctY(), Piece.this.get$correctX(),
                         Piece.this.get$barva(), Piece.this.get$height(), Piece.this.get$width()));
+                // The look that the default of inCorrectPlace set came before this rectangle existed.
+                Piece.this.onReplace$inCorrectPlace(false, Piece.this.get$inCorrectPlace());
                 Stack res35 = new Stack(true);
                 res35.initVars$();
                 // Capacity 2. The rectangle is added first and the label second, so the label is
