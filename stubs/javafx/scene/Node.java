@@ -91,10 +91,6 @@ public class Node extends FXBase {
         return $onMouseDragged = value;
     }
 
-    public String get$styleClass() {
-        return $styleClass;
-    }
-
     public String set$styleClass(String value) {
         return $styleClass = value;
     }
@@ -109,10 +105,6 @@ public class Node extends FXBase {
 
     public Effect set$effect(Effect value) {
         return $effect = value;
-    }
-
-    public Node get$parent() {
-        return parent;
     }
 
     /** Makes parent the parent of each node of its content, the variable at offset content. */
