@@ -662,13 +662,16 @@ public class ParserXML extends FXBase implements FXObject {
                     applyDefaults$(VOFF$parser);
                     // parse runs to the end of the input and calls invoke$ for every event. The
                     // results accumulate in the script fields, not in a return value.
-                    if (getParser() != null) {
-                        getParser().parse();
-                    }
-                    // The stream opened for input is closed here, after parse has returned.
-                    final InputStream input_ = (getParser() != null) ? getParser().get$input() : null;
-                    if (input_ != null) {
-                        input_.close();
+                    try {
+                        if (getParser() != null) {
+                            getParser().parse();
+                        }
+                    } finally {
+                        // The stream opened for input is closed here, also when parse throws.
+                        final InputStream input_ = (getParser() != null) ? getParser().get$input() : null;
+                        if (input_ != null) {
+                            input_.close();
+                        }
                     }
                     return ParserXML.$polozky;
                 } catch (Throwable undeclared) {

@@ -574,9 +574,16 @@ public class TorveLia extends CustomNode implements FXObject {
                             Polozka spravna = get$polozkyXML() != null
                                     ? (Polozka) get$polozkyXML().get($TorveLia$b) : null;
                             // Values are compared as numbers, not as text. "0x10", "020" and "16"
-                            // all give 16 and all match an item whose text is "0x10".
-                            if (prevedCislo(policko != null ? policko.get$text() : "")
-                                    == prevedCislo(spravna != null ? spravna.get$text() : "")) {
+                            // all give 16 and all match an item whose text is "0x10". Text that
+                            // is no number, such as "abc" or "019", marks the box red.
+                            boolean shoda;
+                            try {
+                                shoda = prevedCislo(policko != null ? policko.get$text() : "")
+                                        == prevedCislo(spravna != null ? spravna.get$text() : "");
+                            } catch (NumberFormatException e$) {
+                                shoda = false;
+                            }
+                            if (shoda) {
                                 if (policko != null) {
                                     policko.set$style("-fx-background-color: lightgreen");
                                 }
