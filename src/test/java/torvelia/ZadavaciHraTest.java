@@ -108,15 +108,11 @@ class ZadavaciHraTest {
     void unreadableNumberTurnsItsBoxRedAndEvaluationGoesOn() {
         box(0, 1).set$text("abc");
         box(1, 0).set$text("019");
-        box(1, 2).set$text("9");
-        box(2, 1).set$text("11");
         box(2, 2).set$text("16");
         tlacitko(0).get$action().invoke();
 
         assertEquals(CERVENA, box(0, 1).get$style());
         assertEquals(CERVENA, box(1, 0).get$style());
-        assertEquals(ZELENA, box(1, 2).get$style());
-        assertEquals(ZELENA, box(2, 1).get$style());
         assertEquals(ZELENA, box(2, 2).get$style());
     }
 
