@@ -68,29 +68,19 @@ import javafx.stage.Stage;
      * FX.getArgument, and the result is always null.
      */
     @Static @Public public static Object javafx$run$(final Sequence<? extends String> _$UNUSED$_$ARGS$_) {
-        final Main$Script script = $script$torvelia$Main$;
-        final Main$Script script1 = $script$torvelia$Main$;
         // Each script variable gets its default in declaration order, because later defaults read
         // earlier ones. Clearing bits 56 and setting 8 lets the varTestBits$(…, 56, 8) guard in
         // applyDefaults$ run the default; for example 545 becomes 521 and 33 becomes 9.
         Main$Script.VFLG$__FILE__ = (short) ((Main$Script.VFLG$__FILE__) & (~56) | (8));
         $script$torvelia$Main$.applyDefaults$(Main$Script.VOFF$__FILE__);
-        final Main$Script script2 = $script$torvelia$Main$;
-        final Main$Script script3 = $script$torvelia$Main$;
         // Must follow __FILE__, since __DIR__ is derived from it.
         Main$Script.VFLG$__DIR__ = (short) ((Main$Script.VFLG$__DIR__) & (~56) | (8));
         $script$torvelia$Main$.applyDefaults$(Main$Script.VOFF$__DIR__);
-        final Main$Script script4 = $script$torvelia$Main$;
-        final Main$Script script5 = $script$torvelia$Main$;
         Main$Script.VFLG$zdrojXML = (short) ((Main$Script.VFLG$zdrojXML) & (~56) | (8));
         $script$torvelia$Main$.applyDefaults$(Main$Script.VOFF$zdrojXML);
-        final Main$Script script6 = $script$torvelia$Main$;
-        final Main$Script script7 = $script$torvelia$Main$;
         // Must follow zdrojXML, whose value becomes souborXML.
         Main$Script.VFLG$cviceni = (short) ((Main$Script.VFLG$cviceni) & (~56) | (8));
         $script$torvelia$Main$.applyDefaults$(Main$Script.VOFF$cviceni);
-        final Main$Script script8 = $script$torvelia$Main$;
-        final Main$Script script9 = $script$torvelia$Main$;
         // Must follow cviceni, which is placed in the scene content.
         Main$Script.VFLG$stage = (short) ((Main$Script.VFLG$stage) & (~56) | (8));
         $script$torvelia$Main$.applyDefaults$(Main$Script.VOFF$stage);
@@ -126,10 +116,10 @@ import javafx.stage.Stage;
          */
         private static int VCNT$ = 5;
         public static int VCNT$() {
-            return 5;
+            return VCNT$;
         }
         public int count$() {
-            return 5;
+            return VCNT$;
         }
         public final static int VOFF$__FILE__ = 0;
         public final static int VOFF$__DIR__ = 1;
@@ -322,28 +312,18 @@ import javafx.stage.Stage;
         public int varChangeBits$(final int varNum$, final int clear$, final int set$) {
             switch (varNum$) {
                 case VOFF$__FILE__: {
-                    final Main$Script script = $script$torvelia$Main$;
-                    final Main$Script script1 = $script$torvelia$Main$;
                     return VFLG$__FILE__ = (short) ((VFLG$__FILE__) & (~clear$) | (set$));
                 }
                 case VOFF$__DIR__: {
-                    final Main$Script script = $script$torvelia$Main$;
-                    final Main$Script script1 = $script$torvelia$Main$;
                     return VFLG$__DIR__ = (short) ((VFLG$__DIR__) & (~clear$) | (set$));
                 }
                 case VOFF$zdrojXML: {
-                    final Main$Script script = $script$torvelia$Main$;
-                    final Main$Script script1 = $script$torvelia$Main$;
                     return VFLG$zdrojXML = (short) ((VFLG$zdrojXML) & (~clear$) | (set$));
                 }
                 case VOFF$cviceni: {
-                    final Main$Script script = $script$torvelia$Main$;
-                    final Main$Script script1 = $script$torvelia$Main$;
                     return VFLG$cviceni = (short) ((VFLG$cviceni) & (~clear$) | (set$));
                 }
                 case VOFF$stage: {
-                    final Main$Script script = $script$torvelia$Main$;
-                    final Main$Script script1 = $script$torvelia$Main$;
                     return VFLG$stage = (short) ((VFLG$stage) & (~clear$) | (set$));
                 }
                 default: {
