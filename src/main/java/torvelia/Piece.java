@@ -846,108 +846,101 @@ public class Piece extends CustomNode implements FXObject {
              */
             @ScriptPrivate
             public Stack build() {
-                PieceBuilder $this$PieceBuilder = this;
                 // The rectangle sits at correctX/correctY with the barva fill. The argument order
                 // is y before x, matching createPiece(posY, posX, ...).
                 Piece.this.set$PieceR(Piece.this.createPiece(Piece.this.get$correctY(), Piece.this.get$correctX(),
                         Piece.this.get$barva(), Piece.this.get$height(), Piece.this.get$width()));
                 // The look that the default of inCorrectPlace set came before this rectangle existed.
                 Piece.this.onReplace$inCorrectPlace(false, Piece.this.get$inCorrectPlace());
-                Stack res35 = new Stack(true);
-                res35.initVars$();
+                Stack stack = new Stack(true);
+                stack.initVars$();
                 // Capacity 2. The rectangle is added first and the label second, so the label is
                 // stacked over the rectangle.
-                ObjectArraySequence<Node> seq42 = new ObjectArraySequence<Node>(2, TypeInfo.<Node>getTypeInfo());
-                seq42.add(Piece.this.get$PieceR());
-                Label res36 = new Label(true);
-                res36.initVars$();
+                ObjectArraySequence<Node> content = new ObjectArraySequence<Node>(2, TypeInfo.<Node>getTypeInfo());
+                content.add(Piece.this.get$PieceR());
+                Label label = new Label(true);
+                label.initVars$();
                 // Each Label variable given here has its flags reset to 8. The loop below then
                 // adds 8 to every slot and passes unlisted slots to applyDefaults$.
-                res36.varChangeBits$(res36.getVOFF$width(), -1, 8);
-                res36.varChangeBits$(res36.getVOFF$height(), -1, 8);
-                res36.varChangeBits$(res36.getVOFF$text(), -1, 8);
-                res36.varChangeBits$(res36.getVOFF$textAlignment(), -1, 8);
-                int upb42 = res36.count$();
-                short[] lmap42 = Piece.GETMAP$javafx$scene$control$Label();
-                for (int i42 = 0; i42 < upb42; i42++) {
-                    res36.varChangeBits$(i42, 0, 8);
+                label.varChangeBits$(label.getVOFF$width(), -1, 8);
+                label.varChangeBits$(label.getVOFF$height(), -1, 8);
+                label.varChangeBits$(label.getVOFF$text(), -1, 8);
+                label.varChangeBits$(label.getVOFF$textAlignment(), -1, 8);
+                int labelCount = label.count$();
+                short[] labelInitMap = Piece.GETMAP$javafx$scene$control$Label();
+                for (int i = 0; i < labelCount; i++) {
+                    label.varChangeBits$(i, 0, 8);
                     // Case numbers are the 1-based positions of the offsets listed in
                     // GETMAP$javafx$scene$control$Label, and 0 means the slot is not listed.
                     // Reordering either side breaks the pairing.
-                    switch (lmap42[i42]) {
+                    switch (labelInitMap[i]) {
                         case 1:
                             // The label is one unit smaller than the piece in each direction. For
                             // example, width 50 gives a 49-wide label.
-                            float callres38 = (Piece.this.get$width() - Integer.valueOf(1).floatValue());
-                            res36.set$width(callres38);
+                            label.set$width(Piece.this.get$width() - 1);
                             break;
                         case 2:
-                            float callres43 = (Piece.this.get$height() - Integer.valueOf(1).floatValue());
-                            res36.set$height(callres43);
+                            label.set$height(Piece.this.get$height() - 1);
                             break;
                         case 3:
-                            String callres48 = (Piece.this.get$textStr());
-                            res36.set$text(callres48);
+                            label.set$text(Piece.this.get$textStr());
                             break;
                         case 4:
-                            TextAlignment callres53 = (TextAlignment.CENTER);
-                            res36.set$textAlignment(callres53);
+                            label.set$textAlignment(TextAlignment.CENTER);
                             break;
                         default:
-                            res36.applyDefaults$(i42);
+                            label.applyDefaults$(i);
                             break;
                     }
                 }
-                res36.complete$();
+                label.complete$();
                 // Kept after complete$ so the piece holds a reference to its label.
-                Piece.this.$Piece$text = res36;
-                seq42.add(res36);
-                res35.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
-                res35.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
-                res35.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
+                Piece.this.$Piece$text = label;
+                content.add(label);
+                stack.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
+                stack.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
+                stack.varChangeBits$(Node.VOFF$blocksMouse, -1, 8);
                 // content gets 136 (128 | 8) instead of 8, the only slot here that does.
-                res35.varChangeBits$(Container.VOFF$content, -1, 136);
-                res35.varChangeBits$(Node.VOFF$onMousePressed, -1, 8);
-                res35.varChangeBits$(Node.VOFF$onMouseReleased, -1, 8);
-                res35.varChangeBits$(Node.VOFF$onMouseDragged, -1, 8);
-                int upb59 = res35.count$();
-                short[] lmap59 = Piece.GETMAP$javafx$scene$layout$Stack();
-                for (int i59 = 0; i59 < upb59; i59++) {
-                    res35.varChangeBits$(i59, 0, 8);
-                    switch (lmap59[i59]) {
+                stack.varChangeBits$(Container.VOFF$content, -1, 136);
+                stack.varChangeBits$(Node.VOFF$onMousePressed, -1, 8);
+                stack.varChangeBits$(Node.VOFF$onMouseReleased, -1, 8);
+                stack.varChangeBits$(Node.VOFF$onMouseDragged, -1, 8);
+                int stackCount = stack.count$();
+                short[] stackInitMap = Piece.GETMAP$javafx$scene$layout$Stack();
+                for (int i = 0; i < stackCount; i++) {
+                    stack.varChangeBits$(i, 0, 8);
+                    switch (stackInitMap[i]) {
                         case 1:
-                            VPos callres60 = (VPos.CENTER);
-                            res35.set$nodeVPos(callres60);
+                            stack.set$nodeVPos(VPos.CENTER);
                             break;
                         case 2:
-                            HPos callres61 = (HPos.CENTER);
-                            res35.set$nodeHPos(callres61);
+                            stack.set$nodeHPos(HPos.CENTER);
                             break;
                         case 3:
                             // Keeps presses on a piece from reaching nodes beneath it.
-                            res35.set$blocksMouse(true);
+                            stack.set$blocksMouse(true);
                             break;
                         case 4:
-                            Sequences.set(res35, Container.VOFF$content, seq42);
+                            Sequences.set(stack, Container.VOFF$content, content);
                             break;
                         case 5:
                             // functionCount is 0, so the three handlers dispatch to cases 0, 1 and
                             // 2 of invoke$. FCNT$ reports that count of 3.
-                            res35.set$onMousePressed(new Function1(this, functionCount + 0));
+                            stack.set$onMousePressed(new Function1(this, functionCount + 0));
                             break;
                         case 6:
-                            res35.set$onMouseReleased(new Function1(this, functionCount + 1));
+                            stack.set$onMouseReleased(new Function1(this, functionCount + 1));
                             break;
                         case 7:
-                            res35.set$onMouseDragged(new Function1(this, functionCount + 2));
+                            stack.set$onMouseDragged(new Function1(this, functionCount + 2));
                             break;
                         default:
-                            res35.applyDefaults$(i59);
+                            stack.applyDefaults$(i);
                             break;
                     }
                 }
-                res35.complete$();
-                return res35;
+                stack.complete$();
+                return stack;
             }
 
             public PieceBuilder() {
@@ -968,7 +961,6 @@ public class Piece extends CustomNode implements FXObject {
             public Object invoke$(int dispatchIndex, Object arg1, Object arg2, Object[] args) {
                 switch (dispatchIndex) {
                     case 0: {
-                        MouseEvent e = (MouseEvent) arg1;
                         // Once inCorrectPlace is true, press, drag and release all do nothing, so
                         // a snapped piece stays where it is.
                         if (!(Piece.this.get$inCorrectPlace())) {
@@ -981,12 +973,11 @@ public class Piece extends CustomNode implements FXObject {
                         break;
                     }
                     case 1: {
-                        MouseEvent e = (MouseEvent) arg1;
                         // Snap window with exclusive bounds. y must be within 10 of correctY, and
                         // x must lie between 10 below and 30 above correctX. For example, with
                         // correctX 100 and correctY 200, the piece snaps for x in (90, 130) and y
                         // in (190, 210).
-                        if (!(Piece.this.get$inCorrectPlace()) && ((Piece.this.get$translateY() < Piece.this.get$correctY() + Integer.valueOf(10).floatValue())) && ((Piece.this.get$translateY() > Piece.this.get$correctY() - Integer.valueOf(10).floatValue())) && ((Piece.this.get$translateX() < Piece.this.get$correctX() + Integer.valueOf(30).floatValue())) && ((Piece.this.get$translateX() > Piece.this.get$correctX() - Integer.valueOf(10).floatValue()))) {
+                        if (!(Piece.this.get$inCorrectPlace()) && ((Piece.this.get$translateY() < Piece.this.get$correctY() + 10)) && ((Piece.this.get$translateY() > Piece.this.get$correctY() - 10)) && ((Piece.this.get$translateX() < Piece.this.get$correctX() + 30)) && ((Piece.this.get$translateX() > Piece.this.get$correctX() - 10))) {
                             Piece.this.set$translateX(Piece.this.get$correctX());
                             Piece.this.set$translateY(Piece.this.get$correctY());
                             // Set last, after the translation is exact. This calls
@@ -1018,7 +1009,6 @@ public class Piece extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public Rectangle createPiece(float posY, float posX, Color ba, float fHeight, float fwidth) {
-        Piece $this$Piece = this;
         Rectangle pieceR = new Rectangle(true);
         pieceR.initVars$();
         pieceR.varChangeBits$(Rectangle.VOFF$x, -1, 8);
@@ -1026,35 +1016,30 @@ public class Piece extends CustomNode implements FXObject {
         pieceR.varChangeBits$(Shape.VOFF$fill, -1, 8);
         pieceR.varChangeBits$(Rectangle.VOFF$width, -1, 8);
         pieceR.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-        int upb15 = pieceR.count$();
+        int count = pieceR.count$();
         // As with the label, case numbers follow the order x, y, fill, width, height in
         // GETMAP$javafx$scene$shape$Rectangle.
-        short[] lmap15 = Piece.GETMAP$javafx$scene$shape$Rectangle();
-        for (int i15 = 0; i15 < upb15; i15++) {
-            pieceR.varChangeBits$(i15, 0, 8);
-            switch (lmap15[i15]) {
+        short[] map = Piece.GETMAP$javafx$scene$shape$Rectangle();
+        for (int i = 0; i < count; i++) {
+            pieceR.varChangeBits$(i, 0, 8);
+            switch (map[i]) {
                 case 1:
-                    float callres16 = (posX);
-                    pieceR.set$x(callres16);
+                    pieceR.set$x(posX);
                     break;
                 case 2:
-                    float callres17 = (posY);
-                    pieceR.set$y(callres17);
+                    pieceR.set$y(posY);
                     break;
                 case 3:
-                    Color callres18 = (ba);
-                    pieceR.set$fill(callres18);
+                    pieceR.set$fill(ba);
                     break;
                 case 4:
-                    float callres19 = (fwidth);
-                    pieceR.set$width(callres19);
+                    pieceR.set$width(fwidth);
                     break;
                 case 5:
-                    float callres20 = (fHeight);
-                    pieceR.set$height(callres20);
+                    pieceR.set$height(fHeight);
                     break;
                 default:
-                    pieceR.applyDefaults$(i15);
+                    pieceR.applyDefaults$(i);
                     break;
             }
         }
@@ -1085,7 +1070,6 @@ public class Piece extends CustomNode implements FXObject {
     public static Color RandColor() {
         // Each channel comes from Math.random in [0, 1), and the three-argument Color.color gives
         // a fully opaque color.
-        Color result = Color.color((float) javafx.util.Math.random(), (float) javafx.util.Math.random(), (float) javafx.util.Math.random());
-        return result;
+        return Color.color((float) javafx.util.Math.random(), (float) javafx.util.Math.random(), (float) javafx.util.Math.random());
     }
 }
