@@ -50,24 +50,24 @@ public class Piece extends CustomNode implements FXObject {
     public static int VOFF$Piece$startDragX;
     public static int VOFF$Piece$startDragY;
     public static int VOFF$Piece$text;
-    public short VFLG$glued = (short) 0x0001;
-    public short VFLG$correctY = (short) 0x0001;
-    public short VFLG$correctX = (short) 0x0001;
-    public short VFLG$textStr = (short) 0x0001;
-    public short VFLG$height = (short) 0x0001;
-    public short VFLG$width = (short) 0x0001;
-    public short VFLG$barva = (short) 0x0001;
-    public short VFLG$barvaSpravne = (short) 0x0001;
+    public short VFLG$glued = 0x0001;
+    public short VFLG$correctY = 0x0001;
+    public short VFLG$correctX = 0x0001;
+    public short VFLG$textStr = 0x0001;
+    public short VFLG$height = 0x0001;
+    public short VFLG$width = 0x0001;
+    public short VFLG$barva = 0x0001;
+    public short VFLG$barvaSpravne = 0x0001;
     /**
      * Unlike the other flags, this one starts with bit 64 set. invalidate$inCorrectPlace checks
      * that bit to decide whether to re-read the value during the phase that carries bit 8.
      */
-    public short VFLG$inCorrectPlace = (short) 0x0041;
-    public short VFLG$group = (short) 0x0001;
-    public short VFLG$PieceR = (short) 0x0001;
-    public short VFLG$Piece$startDragX = (short) 0x0001;
-    public short VFLG$Piece$startDragY = (short) 0x0001;
-    public short VFLG$Piece$text = (short) 0x0001;
+    public short VFLG$inCorrectPlace = 0x0041;
+    public short VFLG$group = 0x0001;
+    public short VFLG$PieceR = 0x0001;
+    public short VFLG$Piece$startDragX = 0x0001;
+    public short VFLG$Piece$startDragY = 0x0001;
+    public short VFLG$Piece$text = 0x0001;
     /**
      * The script variable "torvelia.Piece.glued".
      */
@@ -83,16 +83,16 @@ public class Piece extends CustomNode implements FXObject {
     public boolean set$glued(boolean value) {
         // With bit 0x0200 set, restrictSet$ is called first. The assignment below still proceeds
         // if that call returns.
-        if ((this.VFLG$glued & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$glued & 0x0200) != 0) {
             restrictSet$(VFLG$glued);
         }
         boolean $old = $glued;
         int _flags = this.VFLG$glued;
-        this.VFLG$glued = (short) (((int) this.VFLG$glued) | 24);
-        // The body runs when the value changed or when bit 16 was clear in the saved flags. Line
-        // 86 sets 16 together with 8, so the first assignment always invalidates and calls
+        this.VFLG$glued |= 24;
+        // The body runs when the value changed or when bit 16 was clear in the saved flags. The
+        // line above sets 16 together with 8, so the first assignment always invalidates and calls
         // onReplace$glued, even for an unchanged value. Every setter here follows this rule.
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        if (($old != value) || ((_flags & 16) == 0)) {
             // The two invalidations must stay in this order around the store. From state 1, phase
             // 97 passes (1 & 97 = 1) and moves the state to 97 >> 4 = 6. Phase 94 then passes (6 &
             // 94 = 6) and moves it to 94 >> 4 = 5. A lone 94 from state 1 would be skipped,
@@ -104,19 +104,19 @@ public class Piece extends CustomNode implements FXObject {
         }
         // Whatever ran above, the low three state bits end at 1, which is the state the next
         // setter's phase 97 passes from.
-        this.VFLG$glued = (short) ((((int) this.VFLG$glued) & (~7)) | 1);
+        this.VFLG$glued = (short) ((this.VFLG$glued & ~7) | 1);
         return this.$glued;
     }
 
     public void invalidate$glued(int phase) {
-        final int $currentState = ((int) this.VFLG$glued) & 7;
+        final int $currentState = this.VFLG$glued & 7;
         // A phase counts only if it contains every bit of the current low-three-bit state.
         // Otherwise nothing changes and dependents are not notified.
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
             // The new state is the phase shifted right by four: 97 gives 6 and 94 gives 5. Bits 2
             // and 32 are then stripped, so dependents receive 65 or 92.
-            this.VFLG$glued = (short) ((((int) this.VFLG$glued) & (~7)) | (phase >> 4));
+            this.VFLG$glued = (short) ((this.VFLG$glued & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$glued, phase);
         }
@@ -137,27 +137,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public float set$correctY(float value) {
-        if ((this.VFLG$correctY & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$correctY & 0x0200) != 0) {
             restrictSet$(VFLG$correctY);
         }
         float $old = $correctY;
         int _flags = this.VFLG$correctY;
-        this.VFLG$correctY = (short) (((int) this.VFLG$correctY) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$correctY |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$correctY(97);
             $correctY = value;
             this.invalidate$correctY(94);
             onReplace$correctY($old, value);
         }
-        this.VFLG$correctY = (short) ((((int) this.VFLG$correctY) & (~7)) | 1);
+        this.VFLG$correctY = (short) ((this.VFLG$correctY & ~7) | 1);
         return this.$correctY;
     }
 
     public void invalidate$correctY(int phase) {
-        final int $currentState = ((int) this.VFLG$correctY) & 7;
+        final int $currentState = this.VFLG$correctY & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$correctY = (short) ((((int) this.VFLG$correctY) & (~7)) | (phase >> 4));
+            this.VFLG$correctY = (short) ((this.VFLG$correctY & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$correctY, phase);
         }
@@ -178,27 +178,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public float set$correctX(float value) {
-        if ((this.VFLG$correctX & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$correctX & 0x0200) != 0) {
             restrictSet$(VFLG$correctX);
         }
         float $old = $correctX;
         int _flags = this.VFLG$correctX;
-        this.VFLG$correctX = (short) (((int) this.VFLG$correctX) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$correctX |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$correctX(97);
             $correctX = value;
             this.invalidate$correctX(94);
             onReplace$correctX($old, value);
         }
-        this.VFLG$correctX = (short) ((((int) this.VFLG$correctX) & (~7)) | 1);
+        this.VFLG$correctX = (short) ((this.VFLG$correctX & ~7) | 1);
         return this.$correctX;
     }
 
     public void invalidate$correctX(int phase) {
-        final int $currentState = ((int) this.VFLG$correctX) & 7;
+        final int $currentState = this.VFLG$correctX & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$correctX = (short) ((((int) this.VFLG$correctX) & (~7)) | (phase >> 4));
+            this.VFLG$correctX = (short) ((this.VFLG$correctX & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$correctX, phase);
         }
@@ -219,29 +219,29 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public String set$textStr(String value) {
-        if ((this.VFLG$textStr & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$textStr & 0x0200) != 0) {
             restrictSet$(VFLG$textStr);
         }
         String $old = $textStr;
         int _flags = this.VFLG$textStr;
-        this.VFLG$textStr = (short) (((int) this.VFLG$textStr) | 24);
+        this.VFLG$textStr |= 24;
         // Strings are compared with Checks.equals, so after the first assignment an equal string
         // does not trigger invalidation.
-        if ((!Checks.equals($old, value)) || (((((int) (_flags)) & (16)) == (0)))) {
+        if ((!Checks.equals($old, value)) || ((_flags & 16) == 0)) {
             this.invalidate$textStr(97);
             $textStr = value;
             this.invalidate$textStr(94);
             onReplace$textStr($old, value);
         }
-        this.VFLG$textStr = (short) ((((int) this.VFLG$textStr) & (~7)) | 1);
+        this.VFLG$textStr = (short) ((this.VFLG$textStr & ~7) | 1);
         return this.$textStr;
     }
 
     public void invalidate$textStr(int phase) {
-        final int $currentState = ((int) this.VFLG$textStr) & 7;
+        final int $currentState = this.VFLG$textStr & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$textStr = (short) ((((int) this.VFLG$textStr) & (~7)) | (phase >> 4));
+            this.VFLG$textStr = (short) ((this.VFLG$textStr & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$textStr, phase);
         }
@@ -262,27 +262,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public float set$height(float value) {
-        if ((this.VFLG$height & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$height & 0x0200) != 0) {
             restrictSet$(VFLG$height);
         }
         float $old = $height;
         int _flags = this.VFLG$height;
-        this.VFLG$height = (short) (((int) this.VFLG$height) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$height |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$height(97);
             $height = value;
             this.invalidate$height(94);
             onReplace$height($old, value);
         }
-        this.VFLG$height = (short) ((((int) this.VFLG$height) & (~7)) | 1);
+        this.VFLG$height = (short) ((this.VFLG$height & ~7) | 1);
         return this.$height;
     }
 
     public void invalidate$height(int phase) {
-        final int $currentState = ((int) this.VFLG$height) & 7;
+        final int $currentState = this.VFLG$height & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$height = (short) ((((int) this.VFLG$height) & (~7)) | (phase >> 4));
+            this.VFLG$height = (short) ((this.VFLG$height & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$height, phase);
         }
@@ -303,27 +303,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public float set$width(float value) {
-        if ((this.VFLG$width & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$width & 0x0200) != 0) {
             restrictSet$(VFLG$width);
         }
         float $old = $width;
         int _flags = this.VFLG$width;
-        this.VFLG$width = (short) (((int) this.VFLG$width) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$width |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$width(97);
             $width = value;
             this.invalidate$width(94);
             onReplace$width($old, value);
         }
-        this.VFLG$width = (short) ((((int) this.VFLG$width) & (~7)) | 1);
+        this.VFLG$width = (short) ((this.VFLG$width & ~7) | 1);
         return this.$width;
     }
 
     public void invalidate$width(int phase) {
-        final int $currentState = ((int) this.VFLG$width) & 7;
+        final int $currentState = this.VFLG$width & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$width = (short) ((((int) this.VFLG$width) & (~7)) | (phase >> 4));
+            this.VFLG$width = (short) ((this.VFLG$width & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$width, phase);
         }
@@ -344,29 +344,29 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public Color set$barva(Color value) {
-        if ((this.VFLG$barva & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$barva & 0x0200) != 0) {
             restrictSet$(VFLG$barva);
         }
         Color $old = $barva;
         int _flags = this.VFLG$barva;
-        this.VFLG$barva = (short) (((int) this.VFLG$barva) | 24);
+        this.VFLG$barva |= 24;
         // Colors are compared by reference, so assigning a new Color with the same components
         // still invalidates and calls onReplace$barva.
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$barva(97);
             $barva = value;
             this.invalidate$barva(94);
             onReplace$barva($old, value);
         }
-        this.VFLG$barva = (short) ((((int) this.VFLG$barva) & (~7)) | 1);
+        this.VFLG$barva = (short) ((this.VFLG$barva & ~7) | 1);
         return this.$barva;
     }
 
     public void invalidate$barva(int phase) {
-        final int $currentState = ((int) this.VFLG$barva) & 7;
+        final int $currentState = this.VFLG$barva & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$barva = (short) ((((int) this.VFLG$barva) & (~7)) | (phase >> 4));
+            this.VFLG$barva = (short) ((this.VFLG$barva & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$barva, phase);
         }
@@ -387,27 +387,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public Color set$barvaSpravne(Color value) {
-        if ((this.VFLG$barvaSpravne & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$barvaSpravne & 0x0200) != 0) {
             restrictSet$(VFLG$barvaSpravne);
         }
         Color $old = $barvaSpravne;
         int _flags = this.VFLG$barvaSpravne;
-        this.VFLG$barvaSpravne = (short) (((int) this.VFLG$barvaSpravne) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$barvaSpravne |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$barvaSpravne(97);
             $barvaSpravne = value;
             this.invalidate$barvaSpravne(94);
             onReplace$barvaSpravne($old, value);
         }
-        this.VFLG$barvaSpravne = (short) ((((int) this.VFLG$barvaSpravne) & (~7)) | 1);
+        this.VFLG$barvaSpravne = (short) ((this.VFLG$barvaSpravne & ~7) | 1);
         return this.$barvaSpravne;
     }
 
     public void invalidate$barvaSpravne(int phase) {
-        final int $currentState = ((int) this.VFLG$barvaSpravne) & 7;
+        final int $currentState = this.VFLG$barvaSpravne & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$barvaSpravne = (short) ((((int) this.VFLG$barvaSpravne) & (~7)) | (phase >> 4));
+            this.VFLG$barvaSpravne = (short) ((this.VFLG$barvaSpravne & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$barvaSpravne, phase);
         }
@@ -427,33 +427,33 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public boolean set$inCorrectPlace(boolean value) {
-        if ((this.VFLG$inCorrectPlace & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$inCorrectPlace & 0x0200) != 0) {
             restrictSet$(VFLG$inCorrectPlace);
         }
         boolean $old = $inCorrectPlace;
         int _flags = this.VFLG$inCorrectPlace;
-        this.VFLG$inCorrectPlace = (short) (((int) this.VFLG$inCorrectPlace) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$inCorrectPlace |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$inCorrectPlace(97);
             $inCorrectPlace = value;
             this.invalidate$inCorrectPlace(94);
             onReplace$inCorrectPlace($old, value);
         }
-        this.VFLG$inCorrectPlace = (short) ((((int) this.VFLG$inCorrectPlace) & (~7)) | 1);
+        this.VFLG$inCorrectPlace = (short) ((this.VFLG$inCorrectPlace & ~7) | 1);
         return this.$inCorrectPlace;
     }
 
     public void invalidate$inCorrectPlace(int phase) {
-        final int $currentState = ((int) this.VFLG$inCorrectPlace) & 7;
+        final int $currentState = this.VFLG$inCorrectPlace & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$inCorrectPlace = (short) ((((int) this.VFLG$inCorrectPlace) & (~7)) | (phase >> 4));
+            this.VFLG$inCorrectPlace = (short) ((this.VFLG$inCorrectPlace & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$inCorrectPlace, phase);
             // This runs only while bit 64 is set. The second invalidation from set$inCorrectPlace
             // (94 masked to 92, which contains 8) calls the getter. The first (97 masked to 65)
             // does not.
-            if (((phase) & (8)) == (8) && ((((int) this.VFLG$inCorrectPlace) & (64)) == (64))) {
+            if (((phase) & (8)) == (8) && ((this.VFLG$inCorrectPlace & (64)) == (64))) {
                 this.get$inCorrectPlace();
             }
         }
@@ -505,27 +505,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public Group set$group(Group value) {
-        if ((this.VFLG$group & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$group & 0x0200) != 0) {
             restrictSet$(VFLG$group);
         }
         Group $old = $group;
         int _flags = this.VFLG$group;
-        this.VFLG$group = (short) (((int) this.VFLG$group) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$group |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$group(97);
             $group = value;
             this.invalidate$group(94);
             onReplace$group($old, value);
         }
-        this.VFLG$group = (short) ((((int) this.VFLG$group) & (~7)) | 1);
+        this.VFLG$group = (short) ((this.VFLG$group & ~7) | 1);
         return this.$group;
     }
 
     public void invalidate$group(int phase) {
-        final int $currentState = ((int) this.VFLG$group) & 7;
+        final int $currentState = this.VFLG$group & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$group = (short) ((((int) this.VFLG$group) & (~7)) | (phase >> 4));
+            this.VFLG$group = (short) ((this.VFLG$group & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$group, phase);
         }
@@ -545,27 +545,27 @@ public class Piece extends CustomNode implements FXObject {
     }
 
     public Rectangle set$PieceR(Rectangle value) {
-        if ((this.VFLG$PieceR & ((short) 0x0200)) != 0) {
+        if ((this.VFLG$PieceR & 0x0200) != 0) {
             restrictSet$(VFLG$PieceR);
         }
         Rectangle $old = $PieceR;
         int _flags = this.VFLG$PieceR;
-        this.VFLG$PieceR = (short) (((int) this.VFLG$PieceR) | 24);
-        if (($old != value) || (((((int) (_flags)) & (16)) == (0)))) {
+        this.VFLG$PieceR |= 24;
+        if (($old != value) || ((_flags & 16) == 0)) {
             this.invalidate$PieceR(97);
             $PieceR = value;
             this.invalidate$PieceR(94);
             onReplace$PieceR($old, value);
         }
-        this.VFLG$PieceR = (short) ((((int) this.VFLG$PieceR) & (~7)) | 1);
+        this.VFLG$PieceR = (short) ((this.VFLG$PieceR & ~7) | 1);
         return this.$PieceR;
     }
 
     public void invalidate$PieceR(int phase) {
-        final int $currentState = ((int) this.VFLG$PieceR) & 7;
+        final int $currentState = this.VFLG$PieceR & 7;
         final boolean invalid = ($currentState & phase) == $currentState;
         if (invalid) {
-            this.VFLG$PieceR = (short) ((((int) this.VFLG$PieceR) & (~7)) | (phase >> 4));
+            this.VFLG$PieceR = (short) ((this.VFLG$PieceR & ~7) | (phase >> 4));
             phase &= (~2) & (~32);
             notifyDependents$(Piece.VOFF$PieceR, phase);
         }
@@ -616,13 +616,13 @@ public class Piece extends CustomNode implements FXObject {
                     this.set$inCorrectPlace(false);
                     return;
                 case -3:
-                    this.VFLG$Piece$startDragX = (short) ((((int) this.VFLG$Piece$startDragX) & (~ (24))) | (16));
+                    this.VFLG$Piece$startDragX = (short) ((this.VFLG$Piece$startDragX & ~24) | 16);
                     return;
                 case -2:
-                    this.VFLG$Piece$startDragY = (short) ((((int) this.VFLG$Piece$startDragY) & (~ (24))) | (16));
+                    this.VFLG$Piece$startDragY = (short) ((this.VFLG$Piece$startDragY & ~24) | 16);
                     return;
                 case -1:
-                    this.VFLG$Piece$text = (short) ((((int) this.VFLG$Piece$text) & (~ (24))) | (16));
+                    this.VFLG$Piece$text = (short) ((this.VFLG$Piece$text & ~24) | 16);
                     return;
                 default:
                     super.applyDefaults$(varNum);
@@ -759,33 +759,33 @@ public class Piece extends CustomNode implements FXObject {
     public int varChangeBits$(int varNum, int clear, int set) {
         switch (varNum - varCount) {
             case -14:
-                return this.VFLG$glued = (short) ((((int) this.VFLG$glued) & (~clear)) | set);
+                return this.VFLG$glued = (short) ((this.VFLG$glued & ~clear) | set);
             case -13:
-                return this.VFLG$correctY = (short) ((((int) this.VFLG$correctY) & (~clear)) | set);
+                return this.VFLG$correctY = (short) ((this.VFLG$correctY & ~clear) | set);
             case -12:
-                return this.VFLG$correctX = (short) ((((int) this.VFLG$correctX) & (~clear)) | set);
+                return this.VFLG$correctX = (short) ((this.VFLG$correctX & ~clear) | set);
             case -11:
-                return this.VFLG$textStr = (short) ((((int) this.VFLG$textStr) & (~clear)) | set);
+                return this.VFLG$textStr = (short) ((this.VFLG$textStr & ~clear) | set);
             case -10:
-                return this.VFLG$height = (short) ((((int) this.VFLG$height) & (~clear)) | set);
+                return this.VFLG$height = (short) ((this.VFLG$height & ~clear) | set);
             case -9:
-                return this.VFLG$width = (short) ((((int) this.VFLG$width) & (~clear)) | set);
+                return this.VFLG$width = (short) ((this.VFLG$width & ~clear) | set);
             case -8:
-                return this.VFLG$barva = (short) ((((int) this.VFLG$barva) & (~clear)) | set);
+                return this.VFLG$barva = (short) ((this.VFLG$barva & ~clear) | set);
             case -7:
-                return this.VFLG$barvaSpravne = (short) ((((int) this.VFLG$barvaSpravne) & (~clear)) | set);
+                return this.VFLG$barvaSpravne = (short) ((this.VFLG$barvaSpravne & ~clear) | set);
             case -6:
-                return this.VFLG$inCorrectPlace = (short) ((((int) this.VFLG$inCorrectPlace) & (~clear)) | set);
+                return this.VFLG$inCorrectPlace = (short) ((this.VFLG$inCorrectPlace & ~clear) | set);
             case -5:
-                return this.VFLG$group = (short) ((((int) this.VFLG$group) & (~clear)) | set);
+                return this.VFLG$group = (short) ((this.VFLG$group & ~clear) | set);
             case -4:
-                return this.VFLG$PieceR = (short) ((((int) this.VFLG$PieceR) & (~clear)) | set);
+                return this.VFLG$PieceR = (short) ((this.VFLG$PieceR & ~clear) | set);
             case -3:
-                return this.VFLG$Piece$startDragX = (short) ((((int) this.VFLG$Piece$startDragX) & (~clear)) | set);
+                return this.VFLG$Piece$startDragX = (short) ((this.VFLG$Piece$startDragX & ~clear) | set);
             case -2:
-                return this.VFLG$Piece$startDragY = (short) ((((int) this.VFLG$Piece$startDragY) & (~clear)) | set);
+                return this.VFLG$Piece$startDragY = (short) ((this.VFLG$Piece$startDragY & ~clear) | set);
             case -1:
-                return this.VFLG$Piece$text = (short) ((((int) this.VFLG$Piece$text) & (~clear)) | set);
+                return this.VFLG$Piece$text = (short) ((this.VFLG$Piece$text & ~clear) | set);
             default:
                 return super.varChangeBits$(varNum, clear, set);
         }
