@@ -474,7 +474,7 @@ public class TorveLia extends CustomNode implements FXObject {
                 case -5:
                     // String.format("%s", ...) turns a null file name into the text "null" before
                     // parsing.
-                    $polozkyXML = (Sequence) Sequences.incrementSharing(ParserXML.parsuj(String.format("%s",
+                    $polozkyXML = Sequences.incrementSharing(ParserXML.parsuj(String.format("%s",
                             get$souborXML())));
                     return;
                 case -4:
@@ -505,7 +505,7 @@ public class TorveLia extends CustomNode implements FXObject {
                     Sequence<? extends Piece> dilky = $polozky;
                     int limit = Sequences.size(dilky);
                     for (int index = 0; index < limit; index++) {
-                        Piece dilek = (Piece) dilky.get(index);
+                        Piece dilek = dilky.get(index);
                         // Glued pieces keep their place and their correct-place state.
                         if (dilek == null || !dilek.get$glued()) {
                             if (dilek != null) {
@@ -537,7 +537,7 @@ public class TorveLia extends CustomNode implements FXObject {
                     Sequence<? extends TextBox> pole = $tbPolicka;
                     int limit = Sequences.size(pole);
                     for (int index = 0; index < limit; index++) {
-                        TextBox policko = (TextBox) pole.get(index);
+                        TextBox policko = pole.get(index);
                         if (policko != null) {
                             policko.set$style("");
                         }
@@ -561,18 +561,18 @@ public class TorveLia extends CustomNode implements FXObject {
                         // pairs with b = 1 and box 1 with b = 3.
                         while (true) {
                             Polozka polozka = get$polozkyXML() != null
-                                    ? (Polozka) get$polozkyXML().get($TorveLia$b) : null;
+                                    ? get$polozkyXML().get($TorveLia$b) : null;
                             if (!(polozka != null ? polozka.get$znama() : false)) {
                                 break;
                             }
                             $TorveLia$b++;
                         }
-                        TextBox policko = (TextBox) $tbPolicka.get(i);
+                        TextBox policko = $tbPolicka.get(i);
                         String zadano = policko != null ? policko.get$text() : "";
                         // An empty box is marked red without being parsed.
                         if ((zadano != null ? zadano.length() : 0) != 0) {
                             Polozka spravna = get$polozkyXML() != null
-                                    ? (Polozka) get$polozkyXML().get($TorveLia$b) : null;
+                                    ? get$polozkyXML().get($TorveLia$b) : null;
                             // Values are compared as numbers, not as text. "0x10", "020" and "16"
                             // all give 16 and all match an item whose text is "0x10". Text that
                             // is no number, such as "abc" or "019", marks the box red.
@@ -763,7 +763,7 @@ public class TorveLia extends CustomNode implements FXObject {
         for (int i = 0; i <= posledni; i++) {
             Text mericiText = new Text(true);
             mericiText.initVars$();
-            Polozka polozka = get$polozkyXML() != null ? (Polozka) get$polozkyXML().get(i) : null;
+            Polozka polozka = get$polozkyXML() != null ? get$polozkyXML().get(i) : null;
             // Variables given explicit values are flagged first. Then every variable is visited in
             // offset order: listed ones get their value from the switch, the rest their defaults,
             // and complete$ finishes the object. The same pattern builds every node below.
@@ -798,7 +798,7 @@ public class TorveLia extends CustomNode implements FXObject {
             if ($nejdelsiPolozka < (meze != null ? meze.get$width() : 0.0F)) {
                 Text sirsiText = new Text(true);
                 sirsiText.initVars$();
-                Polozka sirsiPolozka = get$polozkyXML() != null ? (Polozka) get$polozkyXML().get(i) : null;
+                Polozka sirsiPolozka = get$polozkyXML() != null ? get$polozkyXML().get(i) : null;
                 sirsiText.varChangeBits$(Text.VOFF$font, -1, 8);
                 sirsiText.varChangeBits$(Text.VOFF$content, -1, 8);
                 int pocetVarSirsi = sirsiText.count$();
@@ -922,11 +922,8 @@ public class TorveLia extends CustomNode implements FXObject {
         }
         // svislé dělicí čáry
         int posledniSvisla = get$nPolozek() - 1;
-        // Same positions as the horizontal lines, turned 90 degrees. Each line is appended to the
-        // sequence read at the start of its pass.
+        // Same positions as the horizontal lines, turned 90 degrees.
         for (int i = 1; i <= posledniSvisla; i++) {
-            Sequence sequence = $lines;
-            int t = i * $nejdelsiPolozka + i;
             Line cara = new Line(true);
             cara.initVars$();
             cara.varChangeBits$(Shape.VOFF$stroke, -1, 8);
@@ -970,13 +967,13 @@ public class TorveLia extends CustomNode implements FXObject {
                 }
             }
             cara.complete$();
-            $lines = Sequences.insert(sequence, cara);
+            $lines = Sequences.insert($lines, cara);
         }
         int posledniPosouvaci = (get$polozkyXML() != null ? get$polozkyXML().size() : 0) - 1;
         // Counts items that are not known. A null item also counts, which matches the glued =
         // false it gets below.
         for (int i = 0; i <= posledniPosouvaci; i++) {
-            Polozka polozka = get$polozkyXML() != null ? (Polozka) get$polozkyXML().get(i) : null;
+            Polozka polozka = get$polozkyXML() != null ? get$polozkyXML().get(i) : null;
             if (polozka == null || !polozka.get$znama()) {
                 $pocetPosouvacich++;
             }
@@ -992,7 +989,7 @@ public class TorveLia extends CustomNode implements FXObject {
             for (int i = 0; i <= posledniDilek; i++) {
                 Piece dilek = new Piece(true);
                 dilek.initVars$();
-                Polozka polozka = get$polozkyXML() != null ? (Polozka) get$polozkyXML().get(i) : null;
+                Polozka polozka = get$polozkyXML() != null ? get$polozkyXML().get(i) : null;
                 dilek.varChangeBits$(Piece.VOFF$glued, -1, 8);
                 dilek.varChangeBits$(Piece.VOFF$correctX, -1, 8);
                 dilek.varChangeBits$(Piece.VOFF$correctY, -1, 8);
@@ -1065,7 +1062,7 @@ public class TorveLia extends CustomNode implements FXObject {
             Sequence<? extends Piece> dilky = $polozky;
             int limit = Sequences.size(dilky);
             for (int index = 0; index < limit; index++) {
-                Piece dilek = (Piece) dilky.get(index);
+                Piece dilek = dilky.get(index);
                 if (dilek != null && dilek.get$glued()) {
                     // Glued pieces sit at correct - 0.5. That is col * w + col + 0.5, the same
                     // formula used for the entry-game cells: 96.5 for col 2 and w = 47.
@@ -1192,12 +1189,12 @@ public class TorveLia extends CustomNode implements FXObject {
         } else {
             int posledniPolicko = (get$polozkyXML() != null ? get$polozkyXML().size() : 0) - 1;
             for (int i = 0; i <= posledniPolicko; i++) {
-                Polozka polozka = get$polozkyXML() != null ? (Polozka) get$polozkyXML().get(i) : null;
+                Polozka polozka = get$polozkyXML() != null ? get$polozkyXML().get(i) : null;
                 if (polozka != null && polozka.get$znama()) {
                     // známá položka se jen zobrazí
                     Stack zasobnik = new Stack(true);
                     zasobnik.initVars$();
-                    ObjectArraySequence<Node> obsah = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    ObjectArraySequence<Node> obsah = new ObjectArraySequence<Node>(2, TypeInfo.<Node>getTypeInfo());
                     Rectangle pozadi = new Rectangle(true);
                     pozadi.initVars$();
                     pozadi.varChangeBits$(Rectangle.VOFF$height, -1, 8);
@@ -1374,7 +1371,7 @@ public class TorveLia extends CustomNode implements FXObject {
                     $tbPolicka = Sequences.insert($tbPolicka, pole);
                     Stack zasobnik = new Stack(true);
                     zasobnik.initVars$();
-                    ObjectArraySequence<Node> obsah = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+                    ObjectArraySequence<Node> obsah = new ObjectArraySequence<Node>(2, TypeInfo.<Node>getTypeInfo());
                     Rectangle pozadi = new Rectangle(true);
                     pozadi.initVars$();
                     pozadi.varChangeBits$(Rectangle.VOFF$height, -1, 8);
@@ -1407,7 +1404,7 @@ public class TorveLia extends CustomNode implements FXObject {
                     }
                     pozadi.complete$();
                     obsah.add(pozadi);
-                    ((ObjectArraySequence) obsah).add((Object) $tbPolicka.get($TorveLia$pocetPolicekNezname));
+                    obsah.add($tbPolicka.get($TorveLia$pocetPolicekNezname));
                     zasobnik.varChangeBits$(Stack.VOFF$nodeVPos, -1, 8);
                     zasobnik.varChangeBits$(Stack.VOFF$nodeHPos, -1, 8);
                     zasobnik.varChangeBits$(Node.VOFF$translateX, -1, 8);
@@ -1527,11 +1524,11 @@ public class TorveLia extends CustomNode implements FXObject {
         }
         Group skupina = new Group(true);
         skupina.initVars$();
-        ObjectArraySequence<Node> obsahSkupiny = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
+        ObjectArraySequence<Node> obsahSkupiny = new ObjectArraySequence<Node>(1, TypeInfo.<Node>getTypeInfo());
         Group vnitrniSkupina = new Group(true);
         vnitrniSkupina.initVars$();
-        ObjectArraySequence<Node> obsahVnitrni = new ObjectArraySequence(5, TypeInfo.getTypeInfo());
-        Object ovladani;
+        ObjectArraySequence<Node> obsahVnitrni = new ObjectArraySequence<Node>(5, TypeInfo.<Node>getTypeInfo());
+        Node ovladani;
         if (ParserXML.get$posouvaci()) {
             ovladani = $btnRestart;
         } else {
@@ -1589,7 +1586,7 @@ public class TorveLia extends CustomNode implements FXObject {
             }
             textVyhodnot.complete$();
             Bounds mezeVyhodnot = textVyhodnot.get$boundsInLocal();
-            ObjectArraySequence<Node> obsahPanelu = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+            ObjectArraySequence<Node> obsahPanelu = new ObjectArraySequence<Node>(2, TypeInfo.<Node>getTypeInfo());
             obsahPanelu.add($btnVyhodnot);
             obsahPanelu.add($btnRestart);
             // The row starts at n * w minus both label widths, with 2 px between the buttons.
@@ -1632,7 +1629,7 @@ public class TorveLia extends CustomNode implements FXObject {
             panel.complete$();
             ovladani = panel;
         }
-        ((ObjectArraySequence) obsahVnitrni).add(ovladani);
+        obsahVnitrni.add(ovladani);
         obsahVnitrni.add($hlavniObdelnik);
         obsahVnitrni.add($lines);
         obsahVnitrni.add(ParserXML.get$posouvaci() ? $polozky : $stPolicka);
@@ -1696,11 +1693,10 @@ public class TorveLia extends CustomNode implements FXObject {
     public void inicializace() {
         // userInit$ sends glued pieces backwards. This lifts the movable ones above them again.
         // Node order only changes among children of the same parent.
-        final TorveLia receiver$ = TorveLia.this;
         Sequence<? extends Piece> dilky = $polozky;
         int limit = Sequences.size(dilky);
         for (int index = 0; index < limit; index++) {
-            Piece dilek = (Piece) dilky.get(index);
+            Piece dilek = dilky.get(index);
             if (dilek == null || !dilek.get$glued()) {
                 if (dilek != null) {
                     dilek.toFront();
@@ -1715,7 +1711,6 @@ public class TorveLia extends CustomNode implements FXObject {
      */
     @Public
     public int prevedCislo(final String cislo) {
-        final TorveLia receiver$ = TorveLia.this;
         boolean jeSx = false;
         String fCislo = "";
         int c = 0;
@@ -1756,7 +1751,6 @@ public class TorveLia extends CustomNode implements FXObject {
      */
     @Protected
     public Node create() {
-        final TorveLia receiver$ = TorveLia.this;
         return $ctverec;
     }
 
