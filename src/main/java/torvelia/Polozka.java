@@ -16,20 +16,16 @@ import javafx.scene.paint.Color;
 @Public public class Polozka extends FXBase implements FXObject {
     private static int VCNT$ = 5;
     public static int VCNT$() {
-        return 5;
+        return VCNT$;
     }
     public int count$() {
-        return 5;
+        return VCNT$;
     }
-    /**
-     * These offsets are not final, but the switches below use the literals 0 to 4, so the values
-     * must stay as they are.
-     */
-    public static int VOFF$poziceRadek = 0;
-    public static int VOFF$poziceSloupec = 1;
-    public static int VOFF$znama = 2;
-    public static int VOFF$text = 3;
-    public static int VOFF$barva = 4;
+    public static final int VOFF$poziceRadek = 0;
+    public static final int VOFF$poziceSloupec = 1;
+    public static final int VOFF$znama = 2;
+    public static final int VOFF$text = 3;
+    public static final int VOFF$barva = 4;
     /**
      * Each variable starts in state 1 with bit 0x10 clear. The first set$ therefore always fires
      * invalidation and onReplace, even when the value equals the field default.
@@ -217,7 +213,7 @@ import javafx.scene.paint.Color;
         // superclass.
         if (varTestBits$(varNum$, 56, 8)) {
             switch (varNum$) {
-                case 2: {
+                case VOFF$znama: {
                     set$znama(false);
                     return;
                 }
@@ -229,19 +225,19 @@ import javafx.scene.paint.Color;
     }
     public Object get$(final int varNum$) {
         switch (varNum$) {
-            case 0: {
+            case VOFF$poziceRadek: {
                 return get$poziceRadek();
             }
-            case 1: {
+            case VOFF$poziceSloupec: {
                 return get$poziceSloupec();
             }
-            case 2: {
+            case VOFF$znama: {
                 return get$znama();
             }
-            case 3: {
+            case VOFF$text: {
                 return get$text();
             }
-            case 4: {
+            case VOFF$barva: {
                 return get$barva();
             }
             default: {
@@ -251,24 +247,24 @@ import javafx.scene.paint.Color;
     }
     public void set$(final int varNum$, final Object val$) {
         switch (varNum$) {
-            case 0: {
+            case VOFF$poziceRadek: {
                 set$poziceRadek(Util.objectToFloat(val$));
                 break;
             }
-            case 1: {
+            case VOFF$poziceSloupec: {
                 set$poziceSloupec(Util.objectToFloat(val$));
                 break;
             }
-            case 2: {
+            case VOFF$znama: {
                 set$znama(Util.objectToBoolean(val$));
                 break;
             }
-            case 3: {
+            case VOFF$text: {
                 // The casts for text and barva throw ClassCastException on other object types.
                 set$text((String)val$);
                 break;
             }
-            case 4: {
+            case VOFF$barva: {
                 set$barva((Color)val$);
                 break;
             }
@@ -283,23 +279,23 @@ import javafx.scene.paint.Color;
      */
     public void invalidate$(final int varNum$, final int startPos$, final int endPos$, final int newLength$, final int phase$) {
         switch (varNum$) {
-            case 0: {
+            case VOFF$poziceRadek: {
                 invalidate$poziceRadek(phase$);
                 break;
             }
-            case 1: {
+            case VOFF$poziceSloupec: {
                 invalidate$poziceSloupec(phase$);
                 break;
             }
-            case 2: {
+            case VOFF$znama: {
                 invalidate$znama(phase$);
                 break;
             }
-            case 3: {
+            case VOFF$text: {
                 invalidate$text(phase$);
                 break;
             }
-            case 4: {
+            case VOFF$barva: {
                 invalidate$barva(phase$);
                 break;
             }
@@ -310,19 +306,19 @@ import javafx.scene.paint.Color;
     }
     public int varChangeBits$(final int varNum$, final int clear$, final int set$) {
         switch (varNum$) {
-            case 0: {
+            case VOFF$poziceRadek: {
                 return VFLG$poziceRadek = (short) ((VFLG$poziceRadek) & (~clear$) | (set$));
             }
-            case 1: {
+            case VOFF$poziceSloupec: {
                 return VFLG$poziceSloupec = (short) ((VFLG$poziceSloupec) & (~clear$) | (set$));
             }
-            case 2: {
+            case VOFF$znama: {
                 return VFLG$znama = (short) ((VFLG$znama) & (~clear$) | (set$));
             }
-            case 3: {
+            case VOFF$text: {
                 return VFLG$text = (short) ((VFLG$text) & (~clear$) | (set$));
             }
-            case 4: {
+            case VOFF$barva: {
                 return VFLG$barva = (short) ((VFLG$barva) & (~clear$) | (set$));
             }
             default: {
