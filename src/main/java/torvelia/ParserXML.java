@@ -101,8 +101,8 @@ public class ParserXML extends FXBase implements FXObject {
         private static int VCNT$ = 10;
         public static final int VOFF$__FILE__ = 0;
         public static final int VOFF$__DIR__ = 1;
-        public static int VOFF$posouvaci = 2;
-        public static int VOFF$barvaSpravne = 3;
+        public static final int VOFF$posouvaci = 2;
+        public static final int VOFF$barvaSpravne = 3;
         public static final int VOFF$radek = 4;
         public static final int VOFF$sloupec = 5;
         public static final int VOFF$barva = 6;
@@ -121,11 +121,11 @@ public class ParserXML extends FXBase implements FXObject {
         public static short VFLG$barvaAll = 25;
 
         public static int VCNT$() {
-            return 10;
+            return VCNT$;
         }
 
         public int count$() {
-            return 10;
+            return VCNT$;
         }
 
         @Override
@@ -133,32 +133,32 @@ public class ParserXML extends FXBase implements FXObject {
             try {
                 if (varTestBits$(varNum, 56, 8)) {
                     switch (varNum) {
-                        case 0: {
+                        case VOFF$__FILE__: {
                             // A null result is stored as an empty string, never as null.
                             String file = PseudoVariables.get__FILE__(Class.forName("torvelia.ParserXML"));
                             ParserXML.$__FILE__ = file != null ? file : "";
                             return;
                         }
-                        case 1: {
+                        case VOFF$__DIR__: {
                             // __DIR__ is derived from the already-set $__FILE__, so var 1 depends
                             // on var 0 having been applied.
                             String dir = PseudoVariables.get__DIR__(ParserXML.get$__FILE__());
                             ParserXML.$__DIR__ = dir != null ? dir : "";
                             return;
                         }
-                        case 2: {
+                        case VOFF$posouvaci: {
                             // Set through the setter rather than the field, so dependents are
                             // notified even of the default.
                             ParserXML.set$posouvaci(false);
                             return;
                         }
-                        case 6: {
+                        case VOFF$barva: {
                             // Clears the 0x18 bits and sets 0x10 without assigning, so $barva
                             // keeps its field value. For example, flags 1 (0x01) become 17 (0x11).
                             VFLG$barva = (short) (VFLG$barva & ~0x18 | 0x10);
                             return;
                         }
-                        case 8: {
+                        case VOFF$polozky: {
                             // Only the flags change and $polozky keeps its empty initial sequence.
                             // For example, 129 (0x81) becomes 145 (0x91).
                             VFLG$polozky = (short) (VFLG$polozky & ~0x18 | 0x10);
@@ -177,25 +177,25 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum) {
             switch (varNum) {
-                case 0:
+                case VOFF$__FILE__:
                     return ParserXML.get$__FILE__();
-                case 1:
+                case VOFF$__DIR__:
                     return ParserXML.get$__DIR__();
-                case 2:
+                case VOFF$posouvaci:
                     return ParserXML.get$posouvaci();
-                case 3:
+                case VOFF$barvaSpravne:
                     return ParserXML.get$barvaSpravne();
-                case 4:
+                case VOFF$radek:
                     return ParserXML.$radek;
-                case 5:
+                case VOFF$sloupec:
                     return ParserXML.$sloupec;
-                case 6:
+                case VOFF$barva:
                     return ParserXML.$barva;
-                case 7:
+                case VOFF$znama:
                     return ParserXML.$znama;
-                case 8:
+                case VOFF$polozky:
                     return ParserXML.$polozky;
-                case 9:
+                case VOFF$barvaAll:
                     return ParserXML.$barvaAll;
                 default:
                     return super.get$(varNum);
@@ -206,11 +206,11 @@ public class ParserXML extends FXBase implements FXObject {
         public void set$(int varNum, Object value) {
             // Only posouvaci and barvaSpravne can be written here. All other vars go to super.
             switch (varNum) {
-                case 2: {
+                case VOFF$posouvaci: {
                     ParserXML.set$posouvaci(Util.objectToBoolean(value));
                     return;
                 }
-                case 3: {
+                case VOFF$barvaSpravne: {
                     ParserXML.set$barvaSpravne((Color) value);
                     return;
                 }
@@ -224,10 +224,10 @@ public class ParserXML extends FXBase implements FXObject {
         public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
             // Only the two public vars have their own invalidation. The rest go to super.
             switch (varNum) {
-                case 2:
+                case VOFF$posouvaci:
                     ParserXML.invalidate$posouvaci(phase);
                     return;
-                case 3:
+                case VOFF$barvaSpravne:
                     ParserXML.invalidate$barvaSpravne(phase);
                     return;
                 default:
@@ -239,27 +239,27 @@ public class ParserXML extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum, int clearBits, int setBits) {
             switch (varNum) {
-                case 0:
+                case VOFF$__FILE__:
                     // Clears clearBits first, then ORs in setBits. Passing -1 as clearBits
                     // replaces the whole value.
                     return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits | setBits);
-                case 1:
+                case VOFF$__DIR__:
                     return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits | setBits);
-                case 2:
+                case VOFF$posouvaci:
                     return VFLG$posouvaci = (short) (VFLG$posouvaci & ~clearBits | setBits);
-                case 3:
+                case VOFF$barvaSpravne:
                     return VFLG$barvaSpravne = (short) (VFLG$barvaSpravne & ~clearBits | setBits);
-                case 4:
+                case VOFF$radek:
                     return VFLG$radek = (short) (VFLG$radek & ~clearBits | setBits);
-                case 5:
+                case VOFF$sloupec:
                     return VFLG$sloupec = (short) (VFLG$sloupec & ~clearBits | setBits);
-                case 6:
+                case VOFF$barva:
                     return VFLG$barva = (short) (VFLG$barva & ~clearBits | setBits);
-                case 7:
+                case VOFF$znama:
                     return VFLG$znama = (short) (VFLG$znama & ~clearBits | setBits);
-                case 8:
+                case VOFF$polozky:
                     return VFLG$polozky = (short) (VFLG$polozky & ~clearBits | setBits);
-                case 9:
+                case VOFF$barvaAll:
                     return VFLG$barvaAll = (short) (VFLG$barvaAll & ~clearBits | setBits);
                 default:
                     return super.varChangeBits$(varNum, clearBits, setBits);
@@ -321,11 +321,11 @@ public class ParserXML extends FXBase implements FXObject {
             private static int FCNT$ = 0;
 
             public static int VCNT$() {
-                return 1;
+                return VCNT$;
             }
 
             public int count$() {
-                return 1;
+                return VCNT$;
             }
 
             public PullParser getParser() {
@@ -337,7 +337,7 @@ public class ParserXML extends FXBase implements FXObject {
                 try {
                     if (varTestBits$(varNum, 56, 8)) {
                         switch (varNum) {
-                            case 0: {
+                            case VOFF$parser: {
                                 final PullParser newParser = new PullParser(true);
                                 newParser.initVars$();
                                 newParser.varChangeBits$(PullParser.VOFF$documentType, -1, 8);
@@ -626,7 +626,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public Object get$(final int varNum) {
                 switch (varNum) {
-                    case 0:
+                    case VOFF$parser:
                         return getParser();
                     default:
                         return super.get$(varNum);
@@ -636,7 +636,7 @@ public class ParserXML extends FXBase implements FXObject {
             @Override
             public int varChangeBits$(int varNum, int clearBits, int setBits) {
                 switch (varNum) {
-                    case 0:
+                    case VOFF$parser:
                         return vflgParser = (short) (vflgParser & ~clearBits | setBits);
                     default:
                         return super.varChangeBits$(varNum, clearBits, setBits);
