@@ -46,11 +46,11 @@ import javafx.scene.paint.Color;
             restrictSet$(flags$);
         }
         float $old$poziceRadek = $poziceRadek;
-        int flags$2 = VFLG$poziceRadek;
+        int oldFlags$ = VFLG$poziceRadek;
         // Bits 0x08 and 0x10 are set before the comparison. A later set$ with an equal value then
         // only resets the state.
         VFLG$poziceRadek |= 0x18;
-        if (($old$poziceRadek != $value) || ((flags$2 & 0x10) == 0)) {
+        if (($old$poziceRadek != $value) || ((oldFlags$ & 0x10) == 0)) {
             // Starting from state 1, phase 97 passes (1 & 97 == 1), moves the state to 97 >> 4 = 6
             // and notifies with 97 & ~0x22 = 65. Phase 94 then passes (6 & 94 == 6), moves the
             // state to 5 and notifies with 92. The field is written between the two calls.
@@ -68,8 +68,7 @@ import javafx.scene.paint.Color;
         // through.
         int state$ = VFLG$poziceRadek & 7;
         if (((state$ & phase$) == state$)) {
-            short flags$ = (short) (VFLG$poziceRadek & ~7 | phase$ >> 4);
-            VFLG$poziceRadek = flags$;
+            VFLG$poziceRadek = (short) (VFLG$poziceRadek & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$poziceRadek, phase$);
         }
@@ -86,9 +85,9 @@ import javafx.scene.paint.Color;
             restrictSet$(flags$);
         }
         float $old$poziceSloupec = $poziceSloupec;
-        int flags$2 = VFLG$poziceSloupec;
+        int oldFlags$ = VFLG$poziceSloupec;
         VFLG$poziceSloupec |= 0x18;
-        if (($old$poziceSloupec != $value) || ((flags$2 & 0x10) == 0)) {
+        if (($old$poziceSloupec != $value) || ((oldFlags$ & 0x10) == 0)) {
             invalidate$poziceSloupec(97);
             $poziceSloupec = $value;
             invalidate$poziceSloupec(94);
@@ -100,8 +99,7 @@ import javafx.scene.paint.Color;
     public void invalidate$poziceSloupec(int phase$) {
         int state$ = VFLG$poziceSloupec & 7;
         if (((state$ & phase$) == state$)) {
-            short flags$ = (short) (VFLG$poziceSloupec & ~7 | phase$ >> 4);
-            VFLG$poziceSloupec = flags$;
+            VFLG$poziceSloupec = (short) (VFLG$poziceSloupec & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$poziceSloupec, phase$);
         }
@@ -118,9 +116,9 @@ import javafx.scene.paint.Color;
             restrictSet$(flags$);
         }
         boolean $old$znama = $znama;
-        int flags$2 = VFLG$znama;
+        int oldFlags$ = VFLG$znama;
         VFLG$znama |= 0x18;
-        if (($old$znama != $value) || ((flags$2 & 0x10) == 0)) {
+        if (($old$znama != $value) || ((oldFlags$ & 0x10) == 0)) {
             invalidate$znama(97);
             $znama = $value;
             invalidate$znama(94);
@@ -132,8 +130,7 @@ import javafx.scene.paint.Color;
     public void invalidate$znama(int phase$) {
         int state$ = VFLG$znama & 7;
         if (((state$ & phase$) == state$)) {
-            short flags$ = (short) (VFLG$znama & ~7 | phase$ >> 4);
-            VFLG$znama = flags$;
+            VFLG$znama = (short) (VFLG$znama & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$znama, phase$);
         }
@@ -150,11 +147,11 @@ import javafx.scene.paint.Color;
             restrictSet$(flags$);
         }
         String $old$text = $text;
-        int flags$2 = VFLG$text;
+        int oldFlags$ = VFLG$text;
         VFLG$text |= 0x18;
         // Strings are compared by content through Checks.equals. text starts as "" rather than
         // null.
-        if (!(Checks.equals($old$text, $value)) || ((flags$2 & 0x10) == 0)) {
+        if (!(Checks.equals($old$text, $value)) || ((oldFlags$ & 0x10) == 0)) {
             invalidate$text(97);
             $text = $value;
             invalidate$text(94);
@@ -166,8 +163,7 @@ import javafx.scene.paint.Color;
     public void invalidate$text(int phase$) {
         int state$ = VFLG$text & 7;
         if (((state$ & phase$) == state$)) {
-            short flags$ = (short) (VFLG$text & ~7 | phase$ >> 4);
-            VFLG$text = flags$;
+            VFLG$text = (short) (VFLG$text & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$text, phase$);
         }
@@ -184,11 +180,11 @@ import javafx.scene.paint.Color;
             restrictSet$(flags$);
         }
         Color $old$barva = $barva;
-        int flags$2 = VFLG$barva;
+        int oldFlags$ = VFLG$barva;
         VFLG$barva |= 0x18;
         // Colors are compared by reference, so a distinct Color with equal components still counts
         // as a change. barva starts as null.
-        if (($old$barva != $value) || ((flags$2 & 0x10) == 0)) {
+        if (($old$barva != $value) || ((oldFlags$ & 0x10) == 0)) {
             invalidate$barva(97);
             $barva = $value;
             invalidate$barva(94);
@@ -200,8 +196,7 @@ import javafx.scene.paint.Color;
     public void invalidate$barva(int phase$) {
         int state$ = VFLG$barva & 7;
         if (((state$ & phase$) == state$)) {
-            short flags$ = (short) (VFLG$barva & ~7 | phase$ >> 4);
-            VFLG$barva = flags$;
+            VFLG$barva = (short) (VFLG$barva & ~7 | phase$ >> 4);
             phase$ &= ~0x22;
             notifyDependents$(VOFF$barva, phase$);
         }
