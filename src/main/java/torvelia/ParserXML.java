@@ -668,9 +668,9 @@ public class ParserXML extends FXBase implements FXObject {
                         }
                     } finally {
                         // The stream opened for input is closed here, also when parse throws.
-                        final InputStream input_ = (getParser() != null) ? getParser().get$input() : null;
-                        if (input_ != null) {
-                            input_.close();
+                        final InputStream input = (getParser() != null) ? getParser().get$input() : null;
+                        if (input != null) {
+                            input.close();
                         }
                     }
                     return ParserXML.$polozky;
